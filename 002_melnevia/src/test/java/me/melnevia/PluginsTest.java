@@ -18,8 +18,9 @@ public class PluginsTest {
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		Bukkit.main(new String[] { "Steve", "Alex" });
 		System.setOut(console);
+		String output = printed.toString("UTF-8");
 		for (String text : texts) {
-			assertTrue(printed.toString("UTF-8"), printed.toString("UTF-8").contains(text));
+			assertTrue(output, output.contains(text));
 		}
 	}
 

@@ -55,7 +55,7 @@ public class MAIN1 extends JavaPlugin {
             sender.sendMessage(ChatColor.RED + "Ip Bans: " + Bukkit.getIPBans());
 
         }
-        return false;
+        return sender instanceof Player;
     }
 
 

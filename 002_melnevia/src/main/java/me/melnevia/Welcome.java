@@ -75,8 +75,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String Label, String
 	    player.sendMessage(ChatColor.AQUA + "Server is responding");
     }
     
-    // Reached by every command except wc, and by console senders; Bukkit then shows the command's
-    // usage text.
-    return false;
+    // False only for console senders; Bukkit then shows the command's usage text.
+    return sender instanceof Player;
     } 
 }

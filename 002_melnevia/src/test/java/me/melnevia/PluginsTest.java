@@ -52,7 +52,7 @@ public class PluginsTest {
 	public void welcomeReachesEveryone() throws Exception {
 		String welcome = "[Steve] §9Welcome to the§c Server!\n[Alex] §9Welcome to the§c Server!\n§9Welcome to the§c Server!\n";
 		assertPrints("Steve /wc\nSteve /wel\nAlex /welcome\nAlex /uwc",
-				"ENABLED\n" + welcome + welcome + "[Steve] /wel\n" + welcome + "[Alex] /welcome\n",
+				"ENABLED\n" + welcome + welcome + welcome + "[Steve] <Alex>",
 				"[Steve] <Alex> §9Welcome to the Server!\n[Alex] <Alex> §9Welcome to the Server!\n<Alex> §9Welcome");
 	}
 }
